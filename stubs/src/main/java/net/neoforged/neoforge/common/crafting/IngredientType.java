@@ -1,0 +1,6 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.common.crafting;
+
+import com.mojang.serialization.MapCodec;
+
+public record IngredientType<T extends ICustomIngredient>(MapCodec<T> codec) {}
