@@ -36,7 +36,7 @@ public final class Game {
     public static void main(String[] args) throws IOException {
         List<ItemStack> grid = Stream.of(args).filter(arg -> !arg.endsWith(".json")).map(Game::stack).toList();
         Registries.CREATIVE_MODE_TAB.forEach((id, tab) -> {
-            System.out.println(tab.title().text() + ", icon " + name(tab.icon().get()));
+            System.out.println(tab.title() + ", icon " + name(tab.icon().get()));
             tab.displayItems().accept(null, item -> System.out.println("  " + name(item.getDefaultInstance()) + " " + describe(item)));
         });
         List<Recipe> recipes = recipes(args);
@@ -47,7 +47,7 @@ public final class Game {
         }
     }
 
-    // The class initializer loads the mod, once.
+    // Class initialization loads the mod, once.
     public static void load() {}
 
     public static ItemStack stack(String arg) {
@@ -99,7 +99,7 @@ public final class Game {
     }
 
     private static String name(ItemStack stack) {
-        Component custom = stack.get(DataComponents.CUSTOM_NAME);
-        return (custom == null ? BuiltInRegistries.ITEM.getKey(stack.getItem()) : custom.text() + " (" + custom.style() + ")") + " x" + stack.getCount();
+        Object name = stack.get(DataComponents.CUSTOM_NAME);
+        return (name == null ? BuiltInRegistries.ITEM.getKey(stack.getItem()) : name) + " x" + stack.getCount();
     }
 }
