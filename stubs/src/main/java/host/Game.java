@@ -6,7 +6,6 @@ import com.google.gson.*;
 import dev.kj.advancedmaterials.AdvancedMaterials;
 import dev.kj.advancedmaterials.recipe.OptionalItemIngredient;
 
-import java.io.IOException;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
@@ -33,7 +32,7 @@ public final class Game {
 
     public record Recipe(String name, Item result, List<ICustomIngredient> ingredients) {}
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         List<ItemStack> grid = Stream.of(args).filter(arg -> !arg.endsWith(".json")).map(Game::stack).toList();
         Registries.CREATIVE_MODE_TAB.forEach((id, tab) -> {
             System.out.println(tab.title() + ", icon " + name(tab.icon().get()));
@@ -57,9 +56,9 @@ public final class Game {
         return stack;
     }
 
-    public static List<Recipe> recipes(String... args) throws IOException {
+    public static List<Recipe> recipes(String... args) throws Exception {
         List<Recipe> recipes = new ArrayList<>();
-        Path shipped = Path.of(Game.class.getResource("/data/advancedmaterials/recipe").getPath());
+        Path shipped = Path.of(Game.class.getResource("/data/advancedmaterials/recipe").toURI());
         for (Path file : Stream.concat(Files.list(shipped), Stream.of(args).filter(arg -> arg.endsWith(".json")).map(Path::of)).toList()) {
             try {
                 JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
