@@ -30,7 +30,7 @@ public final class Game {
         new AdvancedMaterials(BusBuilder.builder().build(), new ModContainer());
     }
 
-    public record Recipe(String name, Item result, List<ICustomIngredient> ingredients) {}
+    public record Recipe(Item result, List<ICustomIngredient> ingredients) {}
 
     public static void main(String[] args) throws Exception {
         List<ItemStack> grid = Stream.of(args).filter(arg -> !arg.endsWith(".json")).map(Game::stack).toList();
@@ -39,7 +39,7 @@ public final class Game {
             tab.displayItems().accept(null, item -> System.out.println("  " + name(item.getDefaultInstance()) + " " + describe(item)));
         });
         List<Recipe> recipes = recipes(args);
-        recipes.forEach(recipe -> System.out.println(recipe.name() + ": " + recipe.ingredients().stream().flatMap(ICustomIngredient::getItems).map(Game::name).toList()));
+        recipes.forEach(recipe -> System.out.println(name(recipe.result().getDefaultInstance()) + " from " + recipe.ingredients().stream().flatMap(ICustomIngredient::getItems).map(Game::name).toList()));
         if (!grid.isEmpty()) {
             ItemStack result = craft(recipes, grid, false);
             System.out.println((result == null ? "No recipe matches" : "Crafted " + name(result)) + ", grid " + grid.stream().map(Game::name).toList());
@@ -68,7 +68,7 @@ public final class Game {
                     // A plain item ingredient matches as an optional_item of count 1.
                     ingredients.add((ingredient.has("type") ? NeoForgeRegistries.Keys.INGREDIENT_TYPES.get(ResourceLocation.parse(ingredient.get("type").getAsString())).codec() : OptionalItemIngredient.CODEC).decode(ingredient));
                 }
-                recipes.add(new Recipe(file.getFileName().toString(), BuiltInRegistries.ITEM.get(ResourceLocation.parse(json.getAsJsonObject("result").get("id").getAsString())), ingredients));
+                recipes.add(new Recipe(BuiltInRegistries.ITEM.get(ResourceLocation.parse(json.getAsJsonObject("result").get("id").getAsString())), ingredients));
             } catch (Exception e) {
                 System.out.println(file.getFileName() + " failed to load: " + e.getMessage());
             }

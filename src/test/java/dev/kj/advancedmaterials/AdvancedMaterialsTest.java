@@ -49,7 +49,7 @@ class AdvancedMaterialsTest {
         List<Game.Recipe> recipes = Game.recipes();
         List<ItemStack> grid = recipes.get(0).ingredients().stream().map(OptionalItemIngredient.class::cast)
                 .map(ingredient -> Game.stack(ingredient.item() + "*" + (ingredient.count() + 3))).toList();
-        Game.craft(List.of(new Game.Recipe("other", ModItems.MAGITE.get(), recipes.get(0).ingredients())), grid, false);
+        Game.craft(List.of(new Game.Recipe(ModItems.MAGITE.get(), recipes.get(0).ingredients())), grid, false);
         Game.craft(recipes, grid, true);
         assertEquals(ModItems.HEART_OF_ADVOTECH.get(), Game.craft(recipes, grid, false).getItem());
         assertNull(Game.craft(recipes, grid, false));
