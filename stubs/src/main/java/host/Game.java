@@ -65,7 +65,7 @@ public final class Game {
                 List<ICustomIngredient> ingredients = new ArrayList<>();
                 for (JsonElement element : json.getAsJsonArray("ingredients")) {
                     JsonObject ingredient = element.getAsJsonObject();
-                    // A plain item ingredient matches as an optional_item of count 1.
+                    // A plain item ingredient is an optional_item of count 1.
                     ingredients.add((ingredient.has("type") ? NeoForgeRegistries.Keys.INGREDIENT_TYPES.get(ResourceLocation.parse(ingredient.get("type").getAsString())).codec() : OptionalItemIngredient.CODEC).decode(ingredient));
                 }
                 recipes.add(new Recipe(BuiltInRegistries.ITEM.get(ResourceLocation.parse(json.getAsJsonObject("result").get("id").getAsString())), ingredients));
@@ -98,7 +98,6 @@ public final class Game {
     }
 
     private static String name(ItemStack stack) {
-        Object name = stack.get(DataComponents.CUSTOM_NAME);
-        return (name == null ? BuiltInRegistries.ITEM.getKey(stack.getItem()) : name) + " x" + stack.getCount();
+        return Objects.requireNonNullElse(stack.get(DataComponents.CUSTOM_NAME), BuiltInRegistries.ITEM.getKey(stack.getItem())) + " x" + stack.getCount();
     }
 }

@@ -32,10 +32,12 @@ class AdvancedMaterialsTest {
     }
 
     @Test
-    void tabListsTheMaterialsAfterItsIcon() {
-        List<Item> listed = new ArrayList<>(List.of(ModCreativeTabs.MAIN.get().icon().get().getItem()));
-        ModCreativeTabs.MAIN.get().displayItems().accept(null, listed::add);
-        assertEquals(List.of(ModItems.TECHNOLOGIUM.get(), ModItems.TECHNOLOGIUM.get(), ModItems.ADVENTURITE.get(), ModItems.MAGITE.get(), ModItems.HEART_OF_ADVOTECH.get()), listed);
+    void tabShowsItsTitleIconAndTheMaterials() {
+        CreativeModeTab tab = ModCreativeTabs.MAIN.get();
+        List<Object> listed = new ArrayList<>(List.of(tab.title(), tab.icon().get().getItem()));
+        tab.displayItems().accept(null, listed::add);
+        assertEquals(List.of(Component.translatable("itemGroup.advancedmaterials"), ModItems.TECHNOLOGIUM.get(), ModItems.TECHNOLOGIUM.get(),
+                ModItems.ADVENTURITE.get(), ModItems.MAGITE.get(), ModItems.HEART_OF_ADVOTECH.get()), listed);
     }
 
     @Test
