@@ -30,12 +30,15 @@ public final class Game {
         new AdvancedMaterials(BusBuilder.builder().build(), new ModContainer());
     }
 
+    // Triggers the class initializer.
+    public static void load() {}
+
     public record Recipe(Item result, List<ICustomIngredient> ingredients) {}
 
     public static void main(String[] args) throws Exception {
         List<ItemStack> grid = Stream.of(args).filter(arg -> !arg.endsWith(".json")).map(Game::stack).toList();
         Registries.CREATIVE_MODE_TAB.forEach((id, tab) -> {
-            System.out.println(tab.title() + ", icon " + name(tab.icon().get()));
+            System.out.println(tab.title() + " " + name(tab.icon().get()));
             tab.displayItems().accept(null, item -> System.out.println("  " + name(item.getDefaultInstance()) + " " + describe(item)));
         });
         List<Recipe> recipes = recipes(args);
@@ -45,9 +48,6 @@ public final class Game {
             System.out.println((result == null ? "No recipe matches" : "Crafted " + name(result)) + ", grid " + grid.stream().map(Game::name).toList());
         }
     }
-
-    // Class initialization loads the mod, once.
-    public static void load() {}
 
     public static ItemStack stack(String arg) {
         String[] parts = (arg + "*1").split("\\*");

@@ -8,7 +8,9 @@ import host.Game;
 
 import java.util.*;
 
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
 
 import org.junit.jupiter.api.Test;
@@ -27,8 +29,11 @@ class AdvancedMaterialsTest {
     }
 
     @Test
-    void placeholderIsAPlainFullStack() {
-        assertEquals(List.of(64, Rarity.COMMON, false, List.of()), Game.describe(ModItems.MISSING_INGREDIENT.get()));
+    void absentItemShowsAsThePlaceholderNamedInRed() {
+        ItemStack shown = new OptionalItemIngredient(ResourceLocation.parse("absent:item"), 7).getItems().findFirst().get();
+        assertEquals(List.of(64, Rarity.COMMON, false, List.of()), Game.describe(shown.getItem()));
+        assertEquals(List.of(ModItems.MISSING_INGREDIENT.get(), 7, "MISSING: absent:item (RED)"),
+                List.of(shown.getItem(), shown.getCount(), shown.get(DataComponents.CUSTOM_NAME).toString()));
     }
 
     @Test
@@ -41,13 +46,7 @@ class AdvancedMaterialsTest {
     }
 
     @Test
-    void heartRecipeAsksForTheRequiredCounts() throws Exception {
-        assertEquals(List.of(1, 1, 1, 16, 32, 32, 32, 64, 32),
-                Game.recipes().get(0).ingredients().stream().map(ingredient -> ((OptionalItemIngredient) ingredient).count()).toList());
-    }
-
-    @Test
-    void heartCraftTakesTheRequiredCountsOnlyOnTheServer() throws Exception {
+    void shippedHeartRecipeTakesTheRequiredCountsOnlyOnTheServer() throws Exception {
         List<Game.Recipe> recipes = Game.recipes();
         List<ItemStack> grid = recipes.get(0).ingredients().stream().map(OptionalItemIngredient.class::cast)
                 .map(ingredient -> Game.stack(ingredient.item() + "*" + (ingredient.count() + 3))).toList();

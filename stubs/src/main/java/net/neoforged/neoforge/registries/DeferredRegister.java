@@ -10,14 +10,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.IEventBus;
 
-public class DeferredRegister<T> {
-    final Registry<T> registry;
-    final String namespace;
-    final List<Runnable> entries = new ArrayList<>();
-
-    DeferredRegister(Registry<T> registry, String namespace) { this.registry = registry; this.namespace = namespace; }
-    public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
-    public static Items createItems(String namespace) { return new Items(namespace); }
+public record DeferredRegister<T>(Registry<T> registry, String namespace, List<Runnable> entries) {
+    public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace, new ArrayList<>()); }
+    public static Items createItems(String namespace) { return new Items(create(BuiltInRegistries.ITEM, namespace)); }
     public void register(IEventBus bus) { entries.forEach(Runnable::run); }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
@@ -26,11 +21,11 @@ public class DeferredRegister<T> {
         return new DeferredHolder<>(registry, id);
     }
 
-    public static class Items extends DeferredRegister<Item> {
-        Items(String namespace) { super(BuiltInRegistries.ITEM, namespace); }
+    public record Items(DeferredRegister<Item> items) {
+        public void register(IEventBus bus) { items.register(bus); }
 
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, I> factory, Item.Properties properties) {
-            return new DeferredItem<>(register(name, () -> factory.apply(properties)));
+            return new DeferredItem<>(items.register(name, () -> factory.apply(properties)));
         }
     }
 }
