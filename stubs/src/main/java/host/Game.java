@@ -68,7 +68,7 @@ public final class Game {
                     // A plain item ingredient is an optional_item of count 1.
                     ingredients.add((ingredient.has("type") ? NeoForgeRegistries.Keys.INGREDIENT_TYPES.get(ResourceLocation.parse(ingredient.get("type").getAsString())).codec() : OptionalItemIngredient.CODEC).decode(ingredient));
                 }
-                recipes.add(new Recipe(BuiltInRegistries.ITEM.get(ResourceLocation.parse(json.getAsJsonObject("result").get("id").getAsString())), ingredients));
+                recipes.add(new Recipe(stack(json.getAsJsonObject("result").get("id").getAsString()).getItem(), ingredients));
             } catch (Exception e) {
                 System.out.println(file.getFileName() + " failed to load: " + e.getMessage());
             }
