@@ -30,7 +30,6 @@ public final class Game {
         new AdvancedMaterials(BusBuilder.builder().build(), new ModContainer());
     }
 
-    // Triggers the class initializer.
     public static void load() {}
 
     public record Recipe(Item result, List<ICustomIngredient> ingredients) {}
@@ -65,7 +64,6 @@ public final class Game {
                 List<ICustomIngredient> ingredients = new ArrayList<>();
                 for (JsonElement element : json.getAsJsonArray("ingredients")) {
                     JsonObject ingredient = element.getAsJsonObject();
-                    // A plain item ingredient is an optional_item of count 1.
                     ingredients.add((ingredient.has("type") ? NeoForgeRegistries.Keys.INGREDIENT_TYPES.get(ResourceLocation.parse(ingredient.get("type").getAsString())).codec() : OptionalItemIngredient.CODEC).decode(ingredient));
                 }
                 recipes.add(new Recipe(stack(json.getAsJsonObject("result").get("id").getAsString()).getItem(), ingredients));

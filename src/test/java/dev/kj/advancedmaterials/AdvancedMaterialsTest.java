@@ -2,6 +2,8 @@ package dev.kj.advancedmaterials;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonParser;
+
 import dev.kj.advancedmaterials.recipe.OptionalItemIngredient;
 
 import host.Game;
@@ -34,6 +36,11 @@ class AdvancedMaterialsTest {
         assertEquals(List.of(64, Rarity.COMMON, false, List.of()), Game.describe(shown.getItem()));
         assertEquals(List.of(ModItems.MISSING_INGREDIENT.get(), 7, "MISSING: absent:item (RED)"),
                 List.of(shown.getItem(), shown.getCount(), shown.get(DataComponents.CUSTOM_NAME).toString()));
+    }
+
+    @Test
+    void countAbove64FailsToDecode() {
+        assertThrows(IllegalArgumentException.class, () -> OptionalItemIngredient.CODEC.decode(JsonParser.parseString("{item:'a:b',count:65}").getAsJsonObject()));
     }
 
     @Test
